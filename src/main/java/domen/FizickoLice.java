@@ -1,0 +1,4 @@
+package domen;
+
+public record FizickoLice(String jmbg, String ime) {
+}
