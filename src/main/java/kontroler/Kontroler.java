@@ -35,9 +35,12 @@ public class Kontroler {
 
 		db.ucitajDriver();
 		db.uspostaviKonekciju();
-		db.sacuvajMesto(mesto);
-		db.commitTransakcije();
-		db.zatvoriKonekciju();
+		try {
+			db.sacuvajMesto(mesto);
+			db.commitTransakcije();
+		} finally {
+			db.zatvoriKonekciju();
+		}
 
 	}
 
